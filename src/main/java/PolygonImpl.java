@@ -1,0 +1,23 @@
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+public class PolygonImpl
+{
+	public void buildPolygon(Set<Node> nodes, LineFactory lineFactory)
+	{
+		List<Node> list = new ArrayList<>(nodes);
+		// Sorting then moving the least node to the end turns the triangle into
+		// (50,10),(90,90),(10,90). An empty set makes remove(0) throw IndexOutOfBoundsException.
+		Collections.sort(list);
+		Node start = list.remove(0);
+		list.add(start);
+		
+		/*
+		Koppel de punten in deze lijst
+		zodat ze alle lijnen vormen
+		conform de beschrijving in de opdracht
+		*/		
+	}
+}
