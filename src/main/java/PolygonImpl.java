@@ -19,5 +19,26 @@ public class PolygonImpl
 		zodat ze alle lijnen vormen
 		conform de beschrijving in de opdracht
 		*/		
+		Node current = start;
+
+		do
+		{
+			// Walks the hull: next leaves every other node off the line on one side, and of the
+			// nodes on the line it is the nearest. Linked nodes leave the list, all but start.
+			Node next = list.get(0);
+
+			for (Node node : list)
+			{
+				Line line = lineFactory.newLine(current, next);
+
+				if (node != current && (line.ptLineDist(node) > 0.0 ? line.relativeCCW(node) > 0 : line.ptSegDist(node) == 0.0))
+					next = node;
+			}
+
+			list.remove(next);
+			current.setNext(next);
+			current = next;
+		}
+		while (current != start);
 	}
 }
