@@ -24,7 +24,7 @@ public class PolygonImpl
 		do
 		{
 			// Walks the hull: next leaves every other node off the line on one side, and of the
-			// nodes on the line it is the nearest. Linked nodes leave the list, all but start.
+			// nodes on the line it is the nearest. Linked nodes leave the list; start stays until the walk closes.
 			Node next = list.get(0);
 
 			for (Node node : list)
