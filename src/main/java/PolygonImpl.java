@@ -24,7 +24,8 @@ public class PolygonImpl
 		do
 		{
 			// Walks the hull: next leaves every other node off the line on one side, and of the
-			// nodes on the line it is the nearest. Linked nodes leave the list; start stays until the walk closes.
+			// nodes on the line it is the nearest. Linked nodes leave the list; start stays in it
+			// until the walk closes.
 			Node next = list.get(0);
 
 			for (Node node : list)
