@@ -1,4 +1,5 @@
 import java.awt.Point;
+import java.awt.geom.Line2D;
 
 /**
  * The actual implementation of a Line
@@ -31,16 +32,16 @@ public class LineImpl implements Line
 	{
 		// Reads the int fields directly, so a null endpoint or argument throws
 		// NullPointerException.
-		return Line2DUtil.relativeCCW(p1.x, p1.y, p2.x, p2.y, p.x, p.y);
+		return Line2D.relativeCCW(p1.x, p1.y, p2.x, p2.y, p.x, p.y);
 	}
 
 	public double ptSegDist(Point p)
 	{
-		return Line2DUtil.ptSegDist(p1.x, p1.y, p2.x, p2.y, p.x, p.y);
+		return Line2D.ptSegDist(p1.x, p1.y, p2.x, p2.y, p.x, p.y);
 	}
 
 	public double ptLineDist(Point p)
 	{
-		return Line2DUtil.ptLineDist(p1.x, p1.y, p2.x, p2.y, p.x, p.y);
+		return Line2D.ptLineDist(p1.x, p1.y, p2.x, p2.y, p.x, p.y);
 	}
 }
