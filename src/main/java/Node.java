@@ -28,12 +28,11 @@ public class Node extends Point implements Comparable<Node>
 
 	public int compareTo(Node other)
 	{
-		Node node = (Node) other;
 		// Orders by x, then y: (10,90) comes before (50,10), and (10,10) before (10,50).
-		int result = x - node.x;
+		int result = x - other.x;
 		
 		if (result == 0)
-			result = y - node.y;
+			result = y - other.y;
 		
 		return result;
 	}
