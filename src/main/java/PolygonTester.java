@@ -241,8 +241,8 @@ public class PolygonTester implements Tester.AnimatedTestable
 				continue;
 
 			LayeredAnim.ShapeResource line = anim.createShapeResource();
-			double dx = (double) (next.x - node.x);
-			double dy = (double) (next.y - node.y);
+			double dx = next.x - node.x;
+			double dy = next.y - node.y;
 			double len = Math.sqrt(dx * dx + dy * dy);
 			// Trims rNode from both ends: from (10,10) to (50,10), len is 40, x0 is 12 and dx0 is
 			// 36, so the line ends at 48, clear of both dots.
